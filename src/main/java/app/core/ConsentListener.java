@@ -1,0 +1,15 @@
+package app.core;
+
+public final class ConsentListener implements b5.d_2 {
+    public final d8.e_2 continuation;
+
+    public ConsentListener(d8.l_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void a(b5.i_2 it) {
+        r6.e_2.l(it, "it");
+        this.continuation.l(f2.q_2.a());
+    }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+public final class ListenerAdapter implements b5.f_2 {
+    public final int kind;
+
+    public final k8.l_2 function;
+
+    public ListenerAdapter(int kind, k8.l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    /**
+     * Every kind runs the same code: it null-checks function, then passes result to it. kind only
+     * selects an identical branch.
+     */
+    @Override
+    public final void d(Object result) {
+        int kind = this.kind;
+        k8.l_2 function = this.function;
+        switch (kind) {
+            case 0:
+                r6.e_2.l(function, "$tmp0");
+                function.j(result);
+                return;
+            case 1:
+                r6.e_2.l(function, "$tmp0");
+                function.j(result);
+                return;
+            default:
+                r6.e_2.l(function, "$tmp0");
+                function.j(result);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class NotificationReceiver extends BroadcastReceiver {
+    public final c1.k0_2 fragmentManager;
+
+    public NotificationReceiver(c1.k0_2 fm) {
+        this.fragmentManager = fm;
+    }
+
+    /**
+     * Shows a NotifyAppDialog for every broadcast. title and body may be null. Without "go-url"
+     * the url is "", which makes the dialog's button dismiss it rather than open a link.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        r6.e_2.l(context, "context");
+        r6.e_2.l(intent, "intent");
+        String title = intent.getStringExtra("title");
+        String body = intent.getStringExtra("body");
+        String url;
+        if (true == intent.hasExtra("go-url")) {
+            url = intent.getStringExtra("go-url");
+            r6.e_2.j(url);
+        } else {
+            intent.hasExtra("intent");
+            url = "";
+        }
+        NotifyAppDialog dialog = new NotifyAppDialog();
+        dialog.body = body;
+        dialog.title = title;
+        dialog.url = url;
+        dialog.b0(this.fragmentManager, "notify_app_dialog");
+    }
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import android.view.View;
+
+import checks.Checks;
+
+import com.antoshkin.mapalertua.SettingsActivity;
+
+import common.Toolkit;
+
+import fragments.HostActivity;
+import fragments.Page;
+
+/**
+ * Kind 0 sends the alert action and any other kind sends cancel, both to the fragment's host.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final SettingsActivity.SettingsFragment owner;
+    public final int kind;
+
+    public SettingsClickListener(SettingsActivity.SettingsFragment fragment, int kind) {
+        this.kind = kind;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Page page = this.owner;
+        switch (kind) {
+            case 0:
+                int alertId = SettingsActivity.SettingsFragment.ID;
+                Checks.checkParameter(page, "this$0");
+                HostActivity alertActivity = page.hostActivity();
+                // A detached fragment has no host activity, so the click is then ignored.
+                if (alertActivity != null) {
+                    Toolkit.sendAction(alertActivity, "alert");
+                    break;
+                }
+                break;
+
+            default:
+                int cancelId = SettingsActivity.SettingsFragment.ID;
+                Checks.checkParameter(page, "this$0");
+                HostActivity cancelActivity = page.hostActivity();
+                if (cancelActivity != null) {
+                    Toolkit.sendAction(cancelActivity, "cancel");
+                    break;
+                }
+                break;
+        }
+    }
+}

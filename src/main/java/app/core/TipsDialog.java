@@ -1,0 +1,62 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.antoshkin.mapalertua.R;
+
+/**
+ * Each dismissal of this dialog adds one to "showed_tips_notif" and stores the dismissal time in
+ * "last_tips_notif".
+ */
+public final class TipsDialog extends c1.m_2 {
+    public static final int $stable = 0;
+
+    public final SharedPreferences prefs = f2.g0_2.l();
+
+    @Override
+    public final int Z() {
+        return R.style.RoundedCornersDialog;
+    }
+
+    @Override
+    public final Dialog a0(Bundle savedInstanceState) {
+        Dialog dialog = null;
+        c1.w_2 activity = i();
+        if (activity != null) {
+            g.m_2 builder = new g.m_2(activity);
+            ((g.i_2) builder.b).j = ((g.i_2) builder.b).a.getText(R.string.tips_settings);
+            ((g.i_2) builder.b).k = new OpenSettingsClickListener(this, activity);
+            ((g.i_2) builder.b).h = ((g.i_2) builder.b).a.getText(R.string.tips_ok);
+            ((g.i_2) builder.b).i = new DialogClickListener(this, 3);
+            ((g.i_2) builder.b).g = ((g.i_2) builder.b).a.getText(R.string.tips_notification_text);
+            builder.e(r(R.string.tips_did_u_know));
+            dialog = builder.d();
+        }
+        // dialog is still null only when i() returned null, so that case throws instead of
+        // returning null.
+        if (dialog == null) {
+            throw new IllegalStateException("Activity cannot be null");
+        }
+        return dialog;
+    }
+
+    public final void b0(c1.k0_2 manager, String tag) {
+        r6.e_2.l(manager, "manager");
+        c1.a_2 ft = new c1.a_2(manager);
+        ft.f(0, this, "dialog_tips_notifications", 1);
+        ft.e(true);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        r6.e_2.l(dialog, "dialog");
+        SharedPreferences share_p = this.prefs;
+        // The count starts from 0 when the key is absent, so the first dismissal stores 1. The
+        // time is wall-clock milliseconds, and apply() writes asynchronously.
+        share_p.edit().putInt("showed_tips_notif", share_p.getInt("showed_tips_notif", 0) + 1).putLong("last_tips_notif", System.currentTimeMillis()).apply();
+        super.onDismiss(dialog);
+    }
+}

@@ -1,0 +1,7 @@
+package app.transport;
+
+/**
+ * Adds no members, so it is usable anywhere SessionState is.
+ */
+public interface SessionStateView extends SessionState {
+}
