@@ -34,7 +34,6 @@ import common.Toolkit;
 
 import compat.CompatActivity;
 
-import consent.ConsentState;
 import consent.DeviceIds;
 
 import java.util.ArrayList;
@@ -70,7 +69,7 @@ public final class AdBannerController implements LifecycleEventObserver {
 		this.prefs = prefs;
 		// Rechecked inside the lock, so concurrent constructors share one ConsentManager instead
 		// of creating two.
-		Toolkit lock = ConsentManager.lock;
+		f2.b0_2 lock = ConsentManager.Companion;
 		ConsentManager manager = ConsentManager.instance;
 		if (manager == null) {
 			synchronized (lock) {
@@ -93,7 +92,7 @@ public final class AdBannerController implements LifecycleEventObserver {
 			case ON_RESUME:
 				// When the hide_adv setting no longer matches whether a banner exists, the
 				// activity is recreated so the new instance starts from the current setting.
-				if (adManager.consent.canRequestAds()) {
+				if (adManager.consentInformation.a()) {
 					if (adBanner != null) {
 						if (Services.preferences().getBoolean("hide_adv", false)) {
 							activity.recreate();
@@ -138,7 +137,7 @@ public final class AdBannerController implements LifecycleEventObserver {
 		params.underAgeTag = false;
 		params.debugSettings = null;
 		params.appId = null;
-		ConsentState consent = manager.consent;
+		u4.x0_2 consent = manager.consentInformation;
 		FormListener formListener = new FormListener(activity, 1, onConsent);
 		Callback onFailure = new Callback(onConsent, 3);
 		// requested is set under the consent lock before the request task starts.
@@ -149,7 +148,7 @@ public final class AdBannerController implements LifecycleEventObserver {
 		ConsentRequestTask requestTask = new ConsentRequestTask(client, activity, params, formListener, onFailure);
 		((Executor) client.executor).execute(requestTask);
 		// The banner is shown here only when consent already allows ads.
-		if (adManager.consent.canRequestAds()) {
+		if (adManager.consentInformation.a()) {
 			showBanner();
 		}
 	}

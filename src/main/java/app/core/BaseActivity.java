@@ -14,8 +14,8 @@ public abstract class BaseActivity extends g.q_2 {
     public NotificationReceiver notificationReceiver;
 
     public BaseActivity() {
-        e.b.c("androidx:appcompat", new g.o_2(this));
-        j(new g.p_2(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new g.o_2(this));
+        addOnContextAvailableListener(new g.p_2(this));
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class BaseActivity extends g.q_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c1.k0_2 fm = t.i();
+        c1.k0_2 fm = new c1.k0_2(getSupportFragmentManager());
         r6.e_2.k(fm, "getSupportFragmentManager(...)");
         this.notificationReceiver = new NotificationReceiver(fm);
         Intent intent = getIntent();

@@ -88,7 +88,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
                         if (client.l) {
                             // The acknowledgement task has a 30000 ms limit. A null future is
                             // reported with code 25 and the result of client.d().
-                            Object future = client.f(new t2.p_2(client, param, listener, 1), 30000L, new m.j_2(client, listener, 15), client.b());
+                            Object future = client.f(new billing.QueryCall(client, param, listener, 1), 30000L, new shared.TaskRunnable(client, listener, 15), client.b());
                             if (future == null) {
                                 t2.f_2 aux = client.d();
                                 client.f.j(m4.a_2.K(25, 3, aux));
@@ -197,11 +197,11 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
         started = true;
         this.mutableBillingError.g(Boolean.FALSE);
         t2.b_2 client = this.billingClient;
-        BillingSetupListener listener = new BillingSetupListener(this);
+        BillingQueryHelper listener = new BillingQueryHelper(this);
         if (client.a()) {
             com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
             client.f.k(m4.a_2.L(6));
-            listener.a(t2.s_2.i);
+            listener.queryPurchases(t2.s_2.i);
         } else {
             t2.f_2 blockingFlag;
             if (client.a == 1) {
@@ -258,7 +258,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
                 client.f.j(m4.a_2.K(errorCode, 6, t2.s_2.c));
                 blockingFlag = t2.s_2.c;
             }
-            listener.a(blockingFlag);
+            listener.queryPurchases(blockingFlag);
         }
         return true;
     }

@@ -3,12 +3,9 @@ package app.core;
 import android.text.TextUtils;
 import android.util.Log;
 
-import billing.Client;
 import billing.Product;
 import billing.ProductQuery;
 import billing.QueryCall;
-import billing.ResultInfo;
-import billing.Results;
 
 import callbacks.Callback;
 
@@ -19,8 +16,6 @@ import helpers.ProductParams;
 import queries.ParamsBuilder;
 
 import shared.TaskRunnable;
-
-import tools.Tools;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -37,39 +32,39 @@ public final class BillingQueryHelper {
 		this.billing = billing;
 	}
 
-	public final void queryPurchases(ResultInfo billingResult) {
+	public final void queryPurchases(t2.f_2 billingResult) {
 		Checks.checkParameter(billingResult, "billingResult");
-		if (billingResult.code == 0) {
+		if (billingResult.b == 0) {
 			Log.d("BillingClient", "Billing response OK");
-			List<String> advSkusList = BillingManager.advSkus;
+			List<String> advSkusList = BillingManager.PRODUCT_IDS;
 
 			// Query subscriptions
-			Client billingClient = billing.billingClient;
+			t2.b_2 billingClient = billing.billingClient;
 			// Not ready is only reported here; execution continues, and the query below then
 			// answers DISCONNECTED through the callback.
-			if (!billingClient.isReady()) {
-				billing.connectionError.post(Boolean.TRUE);
+			if (!billingClient.a()) {
+				billing.mutableBillingError.post(Boolean.TRUE);
 				Log.e("BillingClient", "queryPurchases: BillingClient is not ready");
 			}
 			Log.i("BillingClient", "queryPurchasesAsync");
 			Callback purchasesCallback = new Callback(billing, 2);
-			ResultInfo queryResult;
+			t2.f_2 queryResult;
 			// Each failure branch still calls the callback with an error result, so the caller
 			// always receives one answer.
-			if (!billingClient.isReady()) {
-				queryResult = Results.DISCONNECTED;
-				billingClient.logger.log(Tools.billingEvent(2, 9, queryResult));
+			if (!billingClient.a()) {
+				queryResult = t2.s_2.j;
+				billingClient.f.j(m4.a_2.K(2, 9, queryResult));
 				com.google.android.gms.internal.play_billing.c_2 listConstant = com.google.android.gms.internal.play_billing.e_2.m;
 				purchasesCallback.onResult(queryResult, com.google.android.gms.internal.play_billing.i_2.p);
 			} else if (TextUtils.isEmpty("subs")) {
 				com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid product type.");
-				queryResult = Results.DEVELOPER_ERROR;
-				billingClient.logger.log(Tools.billingEvent(50, 9, queryResult));
+				queryResult = t2.s_2.g;
+				billingClient.f.j(m4.a_2.K(50, 9, queryResult));
 				com.google.android.gms.internal.play_billing.c_2 listConstant = com.google.android.gms.internal.play_billing.e_2.m;
 				purchasesCallback.onResult(queryResult, com.google.android.gms.internal.play_billing.i_2.p);
-			} else if (billingClient.submit(new QueryCall(billingClient, "subs", purchasesCallback, 2), 30000L, new TaskRunnable(billingClient, purchasesCallback, 17), billingClient.handler()) == null) {
-				queryResult = billingClient.timeoutResult();
-				billingClient.logger.log(Tools.billingEvent(25, 9, queryResult));
+			} else if (billingClient.f(new QueryCall(billingClient, "subs", purchasesCallback, 2), 30000L, new TaskRunnable(billingClient, purchasesCallback, 17), billingClient.b()) == null) {
+				queryResult = billingClient.d();
+				billingClient.f.j(m4.a_2.K(25, 9, queryResult));
 				com.google.android.gms.internal.play_billing.c_2 listConstant = com.google.android.gms.internal.play_billing.e_2.m;
 				purchasesCallback.onResult(queryResult, com.google.android.gms.internal.play_billing.i_2.p);
 			}
@@ -105,32 +100,32 @@ public final class BillingQueryHelper {
 			paramsBuilder.products = com.google.android.gms.internal.play_billing.e_2.q(products);
 			Log.i("BillingClient", "queryProductDetailsAsync");
 			ProductQuery productQuery = new ProductQuery(paramsBuilder);
-			Client billingClient2 = billing.billingClient;
+			t2.b_2 billingClient2 = billing.billingClient;
 			// Not ready: empty details are stored with DISCONNECTED and the method stops.
-			if (!billingClient2.isReady()) {
-				billingClient2.logger.log(Tools.billingEvent(2, 7, Results.DISCONNECTED));
+			if (!billingClient2.a()) {
+				billingClient2.f.j(m4.a_2.K(2, 7, t2.s_2.j));
 				ArrayList<Object> productDetails = new ArrayList<>();
-				billing.storeProductDetails(Results.DISCONNECTED, productDetails);
+				billing.c(t2.s_2.j, productDetails);
 				return;
 			}
 			// Both remaining failure paths store an empty details list together with the error
 			// result.
 			if (!billingClient2.productDetailsSupported) {
 				com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Querying product details is not supported.");
-				billingClient2.logger.log(Tools.billingEvent(20, 7, Results.NOT_SUPPORTED));
+				billingClient2.f.j(m4.a_2.K(20, 7, t2.s_2.b));
 				ArrayList<Object> productDetails = new ArrayList<>();
-				billing.storeProductDetails(Results.NOT_SUPPORTED, productDetails);
-			} else if (billingClient2.submit(new QueryCall(billingClient2, productQuery, billing, 3), 30000L, new TaskRunnable(billingClient2, billing, 18), billingClient2.handler()) == null) {
-				ResultInfo billingResult2 = billingClient2.timeoutResult();
-				billingClient2.logger.log(Tools.billingEvent(25, 7, billingResult2));
+				billing.c(t2.s_2.b, productDetails);
+			} else if (billingClient2.f(new QueryCall(billingClient2, productQuery, billing, 3), 30000L, new TaskRunnable(billingClient2, billing, 18), billingClient2.b()) == null) {
+				t2.f_2 billingResult2 = billingClient2.d();
+				billingClient2.f.j(m4.a_2.K(25, 7, billingResult2));
 				ArrayList<Object> productDetails = new ArrayList<>();
-				billing.storeProductDetails(billingResult2, productDetails);
+				billing.c(billingResult2, productDetails);
 			}
 		} else {
 			// Connection failure: the error flag is posted and the message logged, and nothing is
 			// queried.
-			billing.connectionError.post(Boolean.TRUE);
-			Log.e("BillingClient", billingResult.message);
+			billing.mutableBillingError.post(Boolean.TRUE);
+			Log.e("BillingClient", billingResult.c);
 		}
 	}
 }

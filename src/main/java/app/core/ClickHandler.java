@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 RecyclerView recyclerView = (RecyclerView) obj;
                 int screenId = ListScreen.ID;
-                recyclerView.c0(0);
+                recyclerView.scrollToPosition(0);
                 return;
             case 3:
                 com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) obj;

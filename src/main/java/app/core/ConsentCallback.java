@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ConsentCallback {
-    public final s0.d_2 listener;
+    public final callbacks.Callback listener;
 
-    public ConsentCallback(s0.d_2 consentListener) {
+    public ConsentCallback(callbacks.Callback consentListener) {
         this.listener = consentListener;
     }
 
@@ -12,12 +12,12 @@ public final class ConsentCallback {
      * the cast throws.
      */
     public final void onComplete() {
-        s0.d_2 dv = this.listener;
+        callbacks.Callback dv = this.listener;
         r6.e_2.l(dv, "$onConsentGatheringCompleteListener");
         AdBannerController adBannerController = (AdBannerController) dv.b;
         r6.e_2.l(adBannerController, "this$0");
-        if (adBannerController.consentManager.consentInformation.a()) {
-            adBannerController.loadAds();
+        if (adBannerController.adManager.consentInformation.a()) {
+            adBannerController.showBanner();
         }
     }
 }

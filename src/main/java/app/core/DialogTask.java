@@ -2,17 +2,16 @@ package app.core;
 
 import checks.Checks;
 
-import com.antoshkin.mapalertua.AppActivity;
 import com.antoshkin.mapalertua.MainActivity;
 
 /**
  * Kind 0 shows the billing dialog; any other kind shows the notification tips dialog.
  */
 public final class DialogTask implements Runnable {
-    public final AppActivity host;
+    public final MainActivity host;
     public final int kind;
 
-    public DialogTask(AppActivity appActivity, int kind) {
+    public DialogTask(MainActivity appActivity, int kind) {
         this.kind = kind;
         this.host = appActivity;
     }
@@ -20,7 +19,7 @@ public final class DialogTask implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        AppActivity appActivity = this.host;
+        MainActivity appActivity = this.host;
         switch (kind) {
             case 0:
                 Checks.checkParameter(appActivity, "this$0");
@@ -35,7 +34,7 @@ public final class DialogTask implements Runnable {
                 }
             default:
                 Checks.checkParameter(appActivity, "this$0");
-                new TipsDialog().show(appActivity.fragmentManager, "dialog_tips_notifications");
+                new TipsDialog().b0(appActivity.fragmentManager, "dialog_tips_notifications");
                 return;
         }
     }

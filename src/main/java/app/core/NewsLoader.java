@@ -14,10 +14,11 @@ import continuation.Resumable;
 import coroutines.Scope;
 import functions.BinaryFunction;
 import helpers.Helpers;
-import sqlite.SqlDatabase;
-import sqlite.SqlQuery;
+import persistence.Database;
+import persistence.SqlQuery;
+import querying.QueryHelper;
+import common.CursorHelper;
 import suspend.LambdaTask;
-import tools.Tools;
 
 /**
  * Suspend task that loads one News row by id and returns null when no row matches.
@@ -49,21 +50,21 @@ public final class NewsLoader extends LambdaTask implements BinaryFunction {
         // One bind argument for the single placeholder; the query is released on both exit paths.
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM news where id = ?");
         query.bindLong(1, this.$id);
-        ((SqlDatabase) newsDao.store).checkThread();
-        Cursor cursor = Tools.query((SqlDatabase) newsDao.store, query);
+        ((Database) newsDao.store).assertNotMainThread();
+        Cursor cursor = QueryHelper.query((Database) newsDao.store, query);
         try {
-            int u6 = Helpers.columnIndex(cursor, "id");
-            int u7 = Helpers.columnIndex(cursor, "title");
-            int u8 = Helpers.columnIndex(cursor, "subtitle");
-            int u9 = Helpers.columnIndex(cursor, "content");
-            int u10 = Helpers.columnIndex(cursor, "date");
-            int u11 = Helpers.columnIndex(cursor, "category");
-            int u12 = Helpers.columnIndex(cursor, "link");
-            int u13 = Helpers.columnIndex(cursor, "img");
-            int u14 = Helpers.columnIndex(cursor, "guid");
-            int u15 = Helpers.columnIndex(cursor, "read");
-            int u16 = Helpers.columnIndex(cursor, "type");
-            int u17 = Helpers.columnIndex(cursor, "extra");
+            int u6 = CursorHelper.columnIndexOrThrow(cursor, "id");
+            int u7 = CursorHelper.columnIndexOrThrow(cursor, "title");
+            int u8 = CursorHelper.columnIndexOrThrow(cursor, "subtitle");
+            int u9 = CursorHelper.columnIndexOrThrow(cursor, "content");
+            int u10 = CursorHelper.columnIndexOrThrow(cursor, "date");
+            int u11 = CursorHelper.columnIndexOrThrow(cursor, "category");
+            int u12 = CursorHelper.columnIndexOrThrow(cursor, "link");
+            int u13 = CursorHelper.columnIndexOrThrow(cursor, "img");
+            int u14 = CursorHelper.columnIndexOrThrow(cursor, "guid");
+            int u15 = CursorHelper.columnIndexOrThrow(cursor, "read");
+            int u16 = CursorHelper.columnIndexOrThrow(cursor, "type");
+            int u17 = CursorHelper.columnIndexOrThrow(cursor, "extra");
             News news = null;
             // Only the first row is read; any further rows are ignored.
             if (cursor.moveToFirst()) {

@@ -26,7 +26,7 @@ public final class NotifyAppDialog extends c1.m_2 {
         this.title = this.title != null ? this.title : savedInstanceState != null ? savedInstanceState.getString("title", "") : null;
         this.body = this.body != null ? this.body : savedInstanceState != null ? savedInstanceState.getString("body", "") : null;
         this.url = this.url != null ? this.url : savedInstanceState != null ? savedInstanceState.getString("url", "") : null;
-        c1.w_2 activity = this.i();
+        fragments.HostActivity activity = this.i();
         g.n_2 dialog = null;
         if (activity != null) {
             g.m_2 builder = new g.m_2(activity);

@@ -24,11 +24,11 @@ public final class TipsDialog extends c1.m_2 {
     @Override
     public final Dialog a0(Bundle savedInstanceState) {
         Dialog dialog = null;
-        c1.w_2 activity = i();
+        fragments.HostActivity activity = i();
         if (activity != null) {
             g.m_2 builder = new g.m_2(activity);
             ((g.i_2) builder.b).j = ((g.i_2) builder.b).a.getText(R.string.tips_settings);
-            ((g.i_2) builder.b).k = new OpenSettingsClickListener(this, activity);
+            ((g.i_2) builder.b).k = new TipsDialogClickListener(this, activity);
             ((g.i_2) builder.b).h = ((g.i_2) builder.b).a.getText(R.string.tips_ok);
             ((g.i_2) builder.b).i = new DialogClickListener(this, 3);
             ((g.i_2) builder.b).g = ((g.i_2) builder.b).a.getText(R.string.tips_notification_text);

@@ -24,13 +24,13 @@ public final class TipsDialogClickListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int index = TipsDialog.defaultIndex;
+        int index = TipsDialog.$stable;
         TipsDialog tipsDialog = this.owner;
         Checks.checkParameter(tipsDialog, "this$0");
         HostActivity hostActivity = this.activity;
         Checks.checkParameter(hostActivity, "$it");
-        tipsDialog.closeDialog(false, false);
-        tipsDialog.launch(new Intent(hostActivity, (Class<?>) SettingsActivity.class));
+        tipsDialog.Y(false, false);
+        tipsDialog.X(new Intent(hostActivity, (Class<?>) SettingsActivity.class));
         hostActivity.finish();
     }
 }

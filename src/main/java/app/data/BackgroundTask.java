@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import common.CursorHelper;
 
-import model.NewsItem;
+import app.entity.News;
 
 import persistence.Database;
 import persistence.SqlQuery;
@@ -79,7 +79,7 @@ public final class BackgroundTask implements Callable {
                         // Only id, category, img and extra are null-checked; a null id becomes a
                         // null Integer rather than 0.
                         arrayList.add(
-                                new NewsItem((!cursor.isNull(idColumn)) ? cursor.getInt(idColumn) : null,
+                                new News((!cursor.isNull(idColumn)) ? cursor.getInt(idColumn) : null,
                                         cursor.getString(titleColumn), cursor.getString(subtitleColumn), cursor.getString(contentColumn),
                                         cursor.getInt(dateColumn), cursor.isNull(categoryColumn) ? null : cursor.getString(categoryColumn), cursor.getString(linkColumn),
                                         cursor.isNull(imgColumn) ? null : cursor.getString(imgColumn), cursor.getString(guidColumn), cursor.getInt(readColumn),

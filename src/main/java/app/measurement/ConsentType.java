@@ -1,0 +1,18 @@
+package app.measurement;
+
+/**
+ * The consent types, with their keys in consent bundles; their order is the order of a consent
+ * string's characters.
+ */
+public enum ConsentType {
+    AD_STORAGE("ad_storage"),
+    ANALYTICS_STORAGE("analytics_storage"),
+    AD_USER_DATA("ad_user_data"),
+    AD_PERSONALIZATION("ad_personalization");
+
+    public final String key;
+
+    ConsentType(String key) {
+        this.key = key;
+    }
+}

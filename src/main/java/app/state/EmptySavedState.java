@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * The saved state of a view with no parent state.
+ */
+public final class EmptySavedState extends SavedState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad service's client factory.
+package adsclient;
+
+public final class ClientFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's scope type.
+package coroutines;
+
+public interface Scope {
+}

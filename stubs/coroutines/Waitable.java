@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's type of a waiter.
+package coroutines;
+
+public interface Waitable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the event transport's runtime type.
+package delivery;
+
+public interface EventRuntime {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport library's client base class.
+package support;
+
+public abstract class ClientBase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the event transport's clock.
+package time;
+
+public interface Clock {
+    long getTime();
+}
