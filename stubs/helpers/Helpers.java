@@ -5,20 +5,16 @@ public final class Helpers {
     private Helpers() {
     }
 
-    /** A failed result carries its Throwable; it is thrown again here. */
+    /** A failed result is its Throwable; it is thrown again here. */
     public static void throwOnFailure(Object result) {
-        if (result instanceof Failure) {
-            Throwable exception = ((Failure) result).exception;
-            throw exception instanceof RuntimeException ? (RuntimeException) exception : new RuntimeException(exception);
+        if (result instanceof RuntimeException) {
+            throw (RuntimeException) result;
         }
-    }
-
-    /** The failed form of a continuation's result. */
-    public static final class Failure {
-        public final Throwable exception;
-
-        public Failure(Throwable exception) {
-            this.exception = exception;
+        if (result instanceof Error) {
+            throw (Error) result;
+        }
+        if (result instanceof Throwable) {
+            throw new RuntimeException((Throwable) result);
         }
     }
 }
