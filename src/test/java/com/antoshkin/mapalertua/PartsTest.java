@@ -14,7 +14,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +46,7 @@ import events.PayloadTransformer;
 import functions.UnaryFunction;
 import scheduling.EventScheduler;
 import signin.SignInOptions;
+import textfield.ClearTextIcon;
 import textfield.PasswordToggleIcon;
 import update.UpdateManager;
 
@@ -115,6 +120,48 @@ public class PartsTest {
         assertNull(field.getTransformationMethod());
         assertEquals(3, field.getSelectionEnd());
         assertTrue(icon.isActivated());
+    }
+
+    @Test
+    public void clearIconAndListToTop() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        View icon = new View(RuntimeEnvironment.getApplication());
+        field.setText("text");
+        new ClickHandler(new ClearTextIcon(field, icon), 4).onClick(icon);
+        assertEquals(0, field.length());
+        assertEquals(View.GONE, icon.getVisibility());
+
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        LinearLayoutManager layout = new LinearLayoutManager(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(layout);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                View row = new View(parent.getContext());
+                row.setMinimumHeight(100);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 50;
+            }
+        });
+        Runnable pass = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 100, 300);
+        };
+        list.scrollToPosition(40);
+        pass.run();
+        assertEquals(40, layout.findFirstVisibleItemPosition());
+        new ClickHandler(list, 2).onClick(list);
+        pass.run();
+        assertEquals(0, layout.findFirstVisibleItemPosition());
     }
 
     @Test
