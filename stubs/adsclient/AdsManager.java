@@ -1,12 +1,9 @@
-// Stand-in for the ad service's manager; there are no mediation adapters to start.
+// Stand-in for the ad service's manager; there are no mediation adapters, so there is nothing to disable.
 package adsclient;
 
 import android.os.RemoteException;
 
 public final class AdsManager {
-    public boolean mediationInitDisabled;
-
     public void disableMediationInit() throws RemoteException {
-        mediationInitDisabled = true;
     }
 }

@@ -18,14 +18,6 @@ public final class i_2 {
         finish(null, error);
     }
 
-    public boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
-    public Exception getException() {
-        return exception;
-    }
-
     public i_2 addOnSuccessListener(f_2 listener) {
         return add(listener);
     }

@@ -1,15 +1,12 @@
-// Stand-in for the ad service's initializer.
+// Stand-in for the ad service's initializer; the stand-in ad network has nothing to start.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class MobileAds {
-    public static boolean initialized;
-
     private MobileAds() {
     }
 
     public static void a(Context context) {
-        initialized = true;
     }
 }
