@@ -90,8 +90,9 @@ public final class AdBannerController implements LifecycleEventObserver {
 	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 		switch (event) {
 			case ON_RESUME:
-				// When the hide_adv setting no longer matches whether a banner exists, the
-				// activity is recreated so the new instance starts from the current setting.
+				// When the hide_adv setting (or, for a missing banner, the remote ad flag) no longer
+				// matches whether a banner exists, the activity is recreated so the new instance
+				// starts from the current setting.
 				if (adManager.consentInformation.a()) {
 					if (adBanner != null) {
 						if (Services.preferences().getBoolean("hide_adv", false)) {
@@ -99,7 +100,7 @@ public final class AdBannerController implements LifecycleEventObserver {
 						}
 					}
 					if (adBanner == null) {
-						if (!Services.preferences().getBoolean("hide_adv", false)) {
+						if (Toolkit.remoteFlag("isAd").asBoolean() && !Services.preferences().getBoolean("hide_adv", false)) {
 							activity.recreate();
 						}
 					}

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
@@ -20,6 +22,9 @@ import app.core.ConsentListener;
 import app.core.ListenerAdapter;
 import app.core.RemoteConfigLambda;
 import callbacks.Callback;
+import common.Toolkit;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdBannerTest {
@@ -63,6 +68,18 @@ public class AdBannerTest {
         controller.pause().resume();
         AppShellTest.idle();
         assertTrue(banner.destroyed);
+        MainActivity bare = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppShellTest.prefs().edit().putBoolean("hide_adv", false).commit();
+        Toolkit.setupRemoteConfig(new RemoteConfigLambda(0), Collections.singletonMap("isAd", false));
+        Toolkit.fetchRemoteConfig();
+        try {
+            bare.adBannerController.onStateChanged(bare, Lifecycle.Event.ON_RESUME);
+            AppShellTest.idle();
+            assertFalse(bare.isDestroyed());
+        } finally {
+            Toolkit.setupRemoteConfig(new RemoteConfigLambda(0), Collections.singletonMap("isAd", true));
+            Toolkit.fetchRemoteConfig();
+        }
     }
 
     @Test
