@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class o_2 implements SavedStateRegistry.SavedStateProvider {
-    public final q_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public o_2(q_2 activity) {
+    public o_2(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
     }
 

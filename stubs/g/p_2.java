@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class p_2 implements OnContextAvailableListener {
-    public final q_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public p_2(q_2 activity) {
+    public p_2(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,8 +33,6 @@ import common.AdSettings;
 import common.Services;
 import common.Toolkit;
 
-import compat.CompatActivity;
-
 import consent.DeviceIds;
 
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ import work.ConsentRequestTask;
  */
 public final class AdBannerController implements LifecycleEventObserver {
 
-	public final CompatActivity activity;
+	public final ComponentActivity activity;
 	public final AdSettings prefs;
 	public final ConsentManager adManager;
 	public final AtomicBoolean loading = new AtomicBoolean(false);
@@ -63,7 +62,7 @@ public final class AdBannerController implements LifecycleEventObserver {
 
 	public int retryCount;
 
-	public AdBannerController(CompatActivity activity, AdSettings prefs) {
+	public AdBannerController(ComponentActivity activity, AdSettings prefs) {
 		Checks.checkParameter(activity, "activity");
 		this.activity = activity;
 		this.prefs = prefs;
@@ -82,7 +81,7 @@ public final class AdBannerController implements LifecycleEventObserver {
 		}
 		this.adManager = manager;
 		// Registered before initAds, so pause, resume and destroy reach the banner once it exists.
-		activity.lifecycle.addObserver(this);
+		activity.getLifecycle().addObserver(this);
 		initAds();
 	}
 

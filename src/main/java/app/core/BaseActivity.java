@@ -8,9 +8,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.Locale;
 
-public abstract class BaseActivity extends g.q_2 {
+public abstract class BaseActivity extends FragmentActivity {
     public NotificationReceiver notificationReceiver;
 
     public BaseActivity() {
@@ -40,7 +43,7 @@ public abstract class BaseActivity extends g.q_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c1.k0_2 fm = new c1.k0_2(getSupportFragmentManager());
+        FragmentManager fm = getSupportFragmentManager();
         r6.e_2.k(fm, "getSupportFragmentManager(...)");
         this.notificationReceiver = new NotificationReceiver(fm);
         Intent intent = getIntent();

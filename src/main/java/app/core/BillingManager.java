@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 
@@ -37,8 +37,8 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
     public boolean adsHidden;
     public final v8.r_2 updateCount;
     public final v8.o_2 updates;
-    public final q0_2 mutableBillingError;
-    public final q0_2 billingError;
+    public final MutableLiveData<Boolean> mutableBillingError;
+    public final MutableLiveData<Boolean> billingError;
 
     public BillingManager(Context context) {
         Object initialCount = 0;
@@ -46,7 +46,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
         this.updateCount = counter;
         this.updates = new v8.o_2(counter);
         // billingError is the same object as mutableBillingError. The error flag starts as FALSE.
-        q0_2 errorData = new q0_2(Boolean.FALSE);
+        MutableLiveData<Boolean> errorData = new MutableLiveData<>(Boolean.FALSE);
         this.mutableBillingError = errorData;
         this.billingError = errorData;
         this.purchases = new ArrayList();
@@ -142,7 +142,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
         // A nonzero response only raises the error flag. productDetails and the counter stay
         // unchanged.
         if (responseCode != 0) {
-            this.mutableBillingError.g(Boolean.TRUE);
+            this.mutableBillingError.setValue(Boolean.TRUE);
             Log.i("BillingClient", "onProductDetailsResponse: " + responseCode + " " + debugMessage);
         } else {
             Map els = b8.o_2.l;
@@ -195,7 +195,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
         }
         // Set before connecting, so a failed attempt still leaves started true until stop().
         started = true;
-        this.mutableBillingError.g(Boolean.FALSE);
+        this.mutableBillingError.setValue(Boolean.FALSE);
         t2.b_2 client = this.billingClient;
         BillingQueryHelper listener = new BillingQueryHelper(this);
         if (client.a()) {

@@ -43,7 +43,7 @@ public final class BillingQueryHelper {
 			// Not ready is only reported here; execution continues, and the query below then
 			// answers DISCONNECTED through the callback.
 			if (!billingClient.a()) {
-				billing.mutableBillingError.post(Boolean.TRUE);
+				billing.mutableBillingError.postValue(Boolean.TRUE);
 				Log.e("BillingClient", "queryPurchases: BillingClient is not ready");
 			}
 			Log.i("BillingClient", "queryPurchasesAsync");
@@ -124,7 +124,7 @@ public final class BillingQueryHelper {
 		} else {
 			// Connection failure: the error flag is posted and the message logged, and nothing is
 			// queried.
-			billing.mutableBillingError.post(Boolean.TRUE);
+			billing.mutableBillingError.postValue(Boolean.TRUE);
 			Log.e("BillingClient", billingResult.c);
 		}
 	}

@@ -4,13 +4,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.antoshkin.mapalertua.MainActivity;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final c1.m_2 fragment;
+    public final DialogFragment fragment;
 
-    public DialogClickListener(c1.m_2 fragment, int action) {
+    public DialogClickListener(DialogFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -26,36 +28,36 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int stable = NotifyAppDialog.$stable;
                 r6.e_2.l(notifyDialog, "this$0");
                 String url = notifyDialog.url;
-                // A non-empty url is opened through X and returns without calling Y. Only an empty
-                // url reaches Y(false, false).
+                // A non-empty url is opened and returns without dismissing. Only an empty url
+                // reaches dismiss().
                 if (!r6.e_2.a(notifyDialog.url, "")) {
                     Intent intent = (new Intent()).setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.parse(url));
-                    notifyDialog.X(intent);
+                    notifyDialog.startActivity(intent);
                     return;
                 }
 
-                notifyDialog.Y(false, false);
+                notifyDialog.dismiss();
                 break;
             }
             case 1: {
-                c1.m_2 infoDialog = (MainActivity.InfoDialog) this.fragment;
+                DialogFragment infoDialog = (MainActivity.InfoDialog) this.fragment;
                 int stable = MainActivity.InfoDialog.$stable;
                 r6.e_2.l(infoDialog, "this$0");
-                infoDialog.Y(false, false);
+                infoDialog.dismiss();
                 break;
             }
             case 2: {
-                c1.m_2 messageDialog = (MainActivity.MessageDialog) this.fragment;
+                DialogFragment messageDialog = (MainActivity.MessageDialog) this.fragment;
                 int stable = MainActivity.MessageDialog.$stable;
                 r6.e_2.l(messageDialog, "this$0");
-                messageDialog.Y(false, false);
+                messageDialog.dismiss();
                 break;
             }
             default: {
-                c1.m_2 tipsDialog = (TipsDialog) this.fragment;
+                DialogFragment tipsDialog = (TipsDialog) this.fragment;
                 int stable = TipsDialog.$stable;
                 r6.e_2.l(tipsDialog, "this$0");
-                tipsDialog.Y(false, false);
+                tipsDialog.dismiss();
             }
         }
     }

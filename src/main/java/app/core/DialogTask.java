@@ -34,7 +34,7 @@ public final class DialogTask implements Runnable {
                 }
             default:
                 Checks.checkParameter(appActivity, "this$0");
-                new TipsDialog().b0(appActivity.fragmentManager, "dialog_tips_notifications");
+                new TipsDialog().show(appActivity.fragmentManager, "dialog_tips_notifications");
                 return;
         }
     }

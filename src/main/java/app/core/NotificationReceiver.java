@@ -4,10 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public final class NotificationReceiver extends BroadcastReceiver {
-    public final c1.k0_2 fragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-    public NotificationReceiver(c1.k0_2 fm) {
+public final class NotificationReceiver extends BroadcastReceiver {
+    public final FragmentManager fragmentManager;
+
+    public NotificationReceiver(FragmentManager fm) {
         this.fragmentManager = fm;
     }
 
@@ -33,6 +35,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
         dialog.body = body;
         dialog.title = title;
         dialog.url = url;
-        dialog.b0(this.fragmentManager, "notify_app_dialog");
+        dialog.show(this.fragmentManager, "notify_app_dialog");
     }
 }

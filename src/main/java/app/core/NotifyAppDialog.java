@@ -3,30 +3,35 @@ package app.core;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.antoshkin.mapalertua.R;
 
-public final class NotifyAppDialog extends c1.m_2 {
+public final class NotifyAppDialog extends DialogFragment {
     public static final int $stable = 0;
     public String title;
     public String body;
     public String url;
 
     @Override
-    public final void E(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         outState.putString("title", this.title);
         outState.putString("body", this.body);
         outState.putString("url", this.url);
-        super.E(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public final Dialog a0(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Values set by the caller take precedence. Otherwise they come from saved state, where a
         // missing key gives "". With no saved state they stay null.
         this.title = this.title != null ? this.title : savedInstanceState != null ? savedInstanceState.getString("title", "") : null;
         this.body = this.body != null ? this.body : savedInstanceState != null ? savedInstanceState.getString("body", "") : null;
         this.url = this.url != null ? this.url : savedInstanceState != null ? savedInstanceState.getString("url", "") : null;
-        fragments.HostActivity activity = this.i();
+        FragmentActivity activity = getActivity();
         g.n_2 dialog = null;
         if (activity != null) {
             g.m_2 builder = new g.m_2(activity);
@@ -47,15 +52,15 @@ public final class NotifyAppDialog extends c1.m_2 {
 
     /**
      * The no-argument constructor leaves the fields null. They are filled by the caller or
-     * restored in a0.
+     * restored in onCreateDialog.
      */
     public NotifyAppDialog() {
     }
 
-    public final void b0(c1.k0_2 manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         r6.e_2.l(manager, "manager");
-        c1.a_2 ft = new c1.a_2(manager);
-        ft.f(0, this, "notify_app_dialog", 1);
-        ft.e(true);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, "notify_app_dialog");
+        ft.commitAllowingStateLoss();
     }
 }

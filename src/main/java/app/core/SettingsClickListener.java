@@ -2,14 +2,14 @@ package app.core;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import checks.Checks;
 
 import com.antoshkin.mapalertua.SettingsActivity;
 
 import common.Toolkit;
-
-import fragments.HostActivity;
-import fragments.Page;
 
 /**
  * Kind 0 sends the alert action and any other kind sends cancel, both to the fragment's host.
@@ -26,12 +26,12 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        Page page = this.owner;
+        Fragment page = this.owner;
         switch (kind) {
             case 0:
                 int alertId = SettingsActivity.SettingsFragment.ID;
                 Checks.checkParameter(page, "this$0");
-                HostActivity alertActivity = page.hostActivity();
+                FragmentActivity alertActivity = page.getActivity();
                 // A detached fragment has no host activity, so the click is then ignored.
                 if (alertActivity != null) {
                     Toolkit.sendAction(alertActivity, "alert");
@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 int cancelId = SettingsActivity.SettingsFragment.ID;
                 Checks.checkParameter(page, "this$0");
-                HostActivity cancelActivity = page.hostActivity();
+                FragmentActivity cancelActivity = page.getActivity();
                 if (cancelActivity != null) {
                     Toolkit.sendAction(cancelActivity, "cancel");
                     break;

@@ -5,26 +5,31 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.antoshkin.mapalertua.R;
 
 /**
  * Each dismissal of this dialog adds one to "showed_tips_notif" and stores the dismissal time in
  * "last_tips_notif".
  */
-public final class TipsDialog extends c1.m_2 {
+public final class TipsDialog extends DialogFragment {
     public static final int $stable = 0;
 
     public final SharedPreferences prefs = f2.g0_2.l();
 
     @Override
-    public final int Z() {
+    public final int getTheme() {
         return R.style.RoundedCornersDialog;
     }
 
     @Override
-    public final Dialog a0(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = null;
-        fragments.HostActivity activity = i();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             g.m_2 builder = new g.m_2(activity);
             ((g.i_2) builder.b).j = ((g.i_2) builder.b).a.getText(R.string.tips_settings);
@@ -32,10 +37,10 @@ public final class TipsDialog extends c1.m_2 {
             ((g.i_2) builder.b).h = ((g.i_2) builder.b).a.getText(R.string.tips_ok);
             ((g.i_2) builder.b).i = new DialogClickListener(this, 3);
             ((g.i_2) builder.b).g = ((g.i_2) builder.b).a.getText(R.string.tips_notification_text);
-            builder.e(r(R.string.tips_did_u_know));
+            builder.e(getString(R.string.tips_did_u_know));
             dialog = builder.d();
         }
-        // dialog is still null only when i() returned null, so that case throws instead of
+        // dialog is still null only when getActivity() returned null, so that case throws instead of
         // returning null.
         if (dialog == null) {
             throw new IllegalStateException("Activity cannot be null");
@@ -43,11 +48,11 @@ public final class TipsDialog extends c1.m_2 {
         return dialog;
     }
 
-    public final void b0(c1.k0_2 manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         r6.e_2.l(manager, "manager");
-        c1.a_2 ft = new c1.a_2(manager);
-        ft.f(0, this, "dialog_tips_notifications", 1);
-        ft.e(true);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, "dialog_tips_notifications");
+        ft.commitAllowingStateLoss();
     }
 
     @Override

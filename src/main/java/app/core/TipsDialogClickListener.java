@@ -7,13 +7,13 @@ import checks.Checks;
 
 import com.antoshkin.mapalertua.SettingsActivity;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class TipsDialogClickListener implements DialogInterface.OnClickListener {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final TipsDialog owner;
 
-    public TipsDialogClickListener(TipsDialog tipsDialog, HostActivity hostActivity) {
+    public TipsDialogClickListener(TipsDialog tipsDialog, FragmentActivity hostActivity) {
         this.owner = tipsDialog;
         this.activity = hostActivity;
     }
@@ -27,10 +27,10 @@ public final class TipsDialogClickListener implements DialogInterface.OnClickLis
         int index = TipsDialog.$stable;
         TipsDialog tipsDialog = this.owner;
         Checks.checkParameter(tipsDialog, "this$0");
-        HostActivity hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         Checks.checkParameter(hostActivity, "$it");
-        tipsDialog.Y(false, false);
-        tipsDialog.X(new Intent(hostActivity, (Class<?>) SettingsActivity.class));
+        tipsDialog.dismiss();
+        tipsDialog.startActivity(new Intent(hostActivity, (Class<?>) SettingsActivity.class));
         hostActivity.finish();
     }
 }

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -25,7 +27,7 @@ import common.Toolkit;
  * consent, the no-ads subscription).
  */
 public final class MainActivity extends BaseActivity {
-    public c1.k0_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public AdBannerController adBannerController;
     public BillingManager billing;
 
@@ -33,7 +35,7 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        fragmentManager = new c1.k0_2(getSupportFragmentManager());
+        fragmentManager = getSupportFragmentManager();
         Toolkit.setupRemoteConfig(new RemoteConfigLambda(0), Collections.singletonMap("isAd", (Object) Boolean.TRUE));
         Toolkit.fetchRemoteConfig().addOnSuccessListener(new ListenerAdapter(0, RemoteConfigLambda.FETCH_COMPLETE));
         adBannerController = new AdBannerController(this, new AdSettings());
@@ -48,7 +50,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /** A plain dialog: a text and one button. */
-    static Dialog plainDialog(c1.m_2 fragment, int textId, DialogInterface.OnClickListener onButton) {
+    static Dialog plainDialog(DialogFragment fragment, int textId, DialogInterface.OnClickListener onButton) {
         g.m_2 builder = new g.m_2(fragment.requireActivity());
         builder.b.g = builder.b.a.getText(textId);
         builder.b.h = builder.b.a.getText(R.string.fnc_btn_ok);
@@ -56,34 +58,34 @@ public final class MainActivity extends BaseActivity {
         return builder.d();
     }
 
-    public static final class InfoDialog extends c1.m_2 {
+    public static final class InfoDialog extends DialogFragment {
         public static final int $stable = 0;
 
         @Override
-        public Dialog a0(Bundle savedInstanceState) {
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
             return plainDialog(this, R.string.info_text, new DialogClickListener(this, 1));
         }
     }
 
-    public static final class MessageDialog extends c1.m_2 {
+    public static final class MessageDialog extends DialogFragment {
         public static final int $stable = 0;
 
         @Override
-        public Dialog a0(Bundle savedInstanceState) {
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
             return plainDialog(this, R.string.message_text, new DialogClickListener(this, 2));
         }
     }
 
-    public static final class BillingDialog extends c1.m_2 {
+    public static final class BillingDialog extends DialogFragment {
         public static final int $stable = 0;
 
         @Override
-        public Dialog a0(Bundle savedInstanceState) {
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
             return plainDialog(this, R.string.bill_text, null);
         }
 
-        public void showDialog(c1.k0_2 manager, String tag) {
-            show(manager.manager, tag);
+        public void showDialog(FragmentManager manager, String tag) {
+            show(manager, tag);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.antoshkin.mapalertua;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import app.core.BaseActivity;
 import app.core.SettingsClickListener;
 
@@ -13,7 +15,7 @@ public final class SettingsActivity extends BaseActivity {
         setContentView(R.layout.activity_settings);
     }
 
-    public static final class SettingsFragment extends fragments.Page {
+    public static final class SettingsFragment extends Fragment {
         public static final int ID = 0;
 
         public SettingsFragment() {

@@ -117,7 +117,7 @@ public class BillingTest {
         new BillingQueryHelper(billing).queryPurchases(t2.s_2.c);
         AppShellTest.idle();
         assertEquals(Boolean.TRUE, billing.billingError.getValue());
-        billing.mutableBillingError.g(Boolean.FALSE);
+        billing.mutableBillingError.setValue(Boolean.FALSE);
         new BillingQueryHelper(billing).queryPurchases(t2.s_2.i);
         AppShellTest.idle();
         assertEquals(Boolean.TRUE, billing.billingError.getValue());
