@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -32,15 +33,14 @@ public final class NotifyAppDialog extends DialogFragment {
         this.body = this.body != null ? this.body : savedInstanceState != null ? savedInstanceState.getString("body", "") : null;
         this.url = this.url != null ? this.url : savedInstanceState != null ? savedInstanceState.getString("url", "") : null;
         FragmentActivity activity = getActivity();
-        g.n_2 dialog = null;
+        AlertDialog dialog = null;
         if (activity != null) {
-            g.m_2 builder = new g.m_2(activity);
-            ((g.i_2) builder.b).g = body;
-            ((g.i_2) builder.b).h = ((g.i_2) builder.b).a.getText(R.string.fnc_btn_ok);
-            ((g.i_2) builder.b).i = new DialogClickListener(this, 0);
-            builder.e(title);
-            ((g.i_2) builder.b).c = R.drawable.info_24;
-            dialog = builder.d();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setMessage(body);
+            builder.setPositiveButton(R.string.fnc_btn_ok, new DialogClickListener(this, 0));
+            builder.setTitle(title);
+            builder.setIcon(R.drawable.info_24);
+            dialog = builder.create();
         }
 
         if (dialog == null) {

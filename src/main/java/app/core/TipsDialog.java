@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -31,14 +32,12 @@ public final class TipsDialog extends DialogFragment {
         Dialog dialog = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            g.m_2 builder = new g.m_2(activity);
-            ((g.i_2) builder.b).j = ((g.i_2) builder.b).a.getText(R.string.tips_settings);
-            ((g.i_2) builder.b).k = new TipsDialogClickListener(this, activity);
-            ((g.i_2) builder.b).h = ((g.i_2) builder.b).a.getText(R.string.tips_ok);
-            ((g.i_2) builder.b).i = new DialogClickListener(this, 3);
-            ((g.i_2) builder.b).g = ((g.i_2) builder.b).a.getText(R.string.tips_notification_text);
-            builder.e(getString(R.string.tips_did_u_know));
-            dialog = builder.d();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setNegativeButton(R.string.tips_settings, new TipsDialogClickListener(this, activity));
+            builder.setPositiveButton(R.string.tips_ok, new DialogClickListener(this, 3));
+            builder.setMessage(R.string.tips_notification_text);
+            builder.setTitle(getString(R.string.tips_did_u_know));
+            dialog = builder.create();
         }
         // dialog is still null only when getActivity() returned null, so that case throws instead of
         // returning null.

@@ -1,5 +1,6 @@
 package com.antoshkin.mapalertua;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -51,11 +52,10 @@ public final class MainActivity extends BaseActivity {
 
     /** A plain dialog: a text and one button. */
     static Dialog plainDialog(DialogFragment fragment, int textId, DialogInterface.OnClickListener onButton) {
-        g.m_2 builder = new g.m_2(fragment.requireActivity());
-        builder.b.g = builder.b.a.getText(textId);
-        builder.b.h = builder.b.a.getText(R.string.fnc_btn_ok);
-        builder.b.i = onButton;
-        return builder.d();
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
+        builder.setMessage(textId);
+        builder.setPositiveButton(R.string.fnc_btn_ok, onButton);
+        return builder.create();
     }
 
     public static final class InfoDialog extends DialogFragment {
