@@ -3,20 +3,22 @@ package checks;
 
 import android.text.TextUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Checks {
     private Checks() {
     }
 
     public static void checkParameter(Object value, String name) {
-        r6.e_2.l(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkValue(Object value, String expression) {
-        r6.e_2.k(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return r6.e_2.a(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static String checkNotEmpty(String value) {

@@ -6,6 +6,8 @@ import functions.BinaryFunction;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class r_2 {
     private Object value;
     final List<BinaryFunction> collectors = new ArrayList<>();
@@ -22,7 +24,7 @@ public class r_2 {
     public void d(Object newValue) {
         List<BinaryFunction> targets;
         synchronized (this) {
-            if (r6.e_2.a(value, newValue)) {
+            if (Intrinsics.areEqual(value, newValue)) {
                 return;
             }
             value = newValue;

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseActivity extends FragmentActivity {
     public NotificationReceiver notificationReceiver;
 
@@ -27,16 +29,16 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        r6.e_2.l(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         String lang = newBase.getSharedPreferences(h1.z_2.a(newBase), 0).getString("lang", "uk");
-        r6.e_2.j(lang);
+        Intrinsics.checkNotNull(lang);
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Configuration config = newBase.getResources().getConfiguration();
         config.setLocale(locale);
         config.setLayoutDirection(locale);
         Context localContext = newBase.createConfigurationContext(config);
-        r6.e_2.k(localContext, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(localContext, "createConfigurationContext(...)");
         super.attachBaseContext(localContext);
     }
 
@@ -44,7 +46,7 @@ public abstract class BaseActivity extends FragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentManager fm = getSupportFragmentManager();
-        r6.e_2.k(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         this.notificationReceiver = new NotificationReceiver(fm);
         Intent intent = getIntent();
         // When launched with "go-url", the activity opens that URL in a browsable VIEW intent and
@@ -92,7 +94,7 @@ public abstract class BaseActivity extends FragmentActivity {
      * If no app handles the URL, startActivity throws ActivityNotFoundException.
      */
     public final void openUrl(String url) {
-        r6.e_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.BROWSABLE");

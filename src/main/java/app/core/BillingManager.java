@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -135,10 +137,10 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
     }
 
     public final void c(t2.f_2 billingResult, ArrayList productDetailsList) {
-        r6.e_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.b;
         String debugMessage = billingResult.c;
-        r6.e_2.k(debugMessage, "getDebugMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
         // A nonzero response only raises the error flag. productDetails and the counter stay
         // unchanged.
         if (responseCode != 0) {
@@ -157,7 +159,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
                 els = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object details : productDetailsList) {
                     String productId = ((t2.j_2) details).c;
-                    r6.e_2.k(productId, "getProductId(...)");
+                    Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
                     els.put(productId, details);
                 }
             }
@@ -168,7 +170,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
     }
 
     public final void d(t2.f_2 billingResult, List purchaseList) {
-        r6.e_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A failed response, a null list or an empty list leaves purchases untouched. Response
         // code 1 is logged as a user cancel.
         if (billingResult.b != 0 || purchaseList == null || purchaseList.isEmpty()) {

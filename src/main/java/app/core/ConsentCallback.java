@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentCallback {
     public final callbacks.Callback listener;
 
@@ -13,9 +15,9 @@ public final class ConsentCallback {
      */
     public final void onComplete() {
         callbacks.Callback dv = this.listener;
-        r6.e_2.l(dv, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(dv, "$onConsentGatheringCompleteListener");
         AdBannerController adBannerController = (AdBannerController) dv.b;
-        r6.e_2.l(adBannerController, "this$0");
+        Intrinsics.checkNotNullParameter(adBannerController, "this$0");
         if (adBannerController.adManager.consentInformation.a()) {
             adBannerController.showBanner();
         }

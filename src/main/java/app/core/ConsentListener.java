@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentListener implements b5.d_2 {
     public final d8.e_2 continuation;
 
@@ -9,7 +11,7 @@ public final class ConsentListener implements b5.d_2 {
 
     @Override
     public final void a(b5.i_2 it) {
-        r6.e_2.l(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.continuation.l(f2.q_2.a());
     }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import u4.t0_2;
 import u4.x0_2;
 
@@ -22,7 +24,7 @@ public final class ConsentManager {
     public ConsentManager(Context applicationContext) {
         x0_2 info = (x0_2) ((t0_2) u4.c_2.c(applicationContext)
                 .l).a_4();
-        r6.e_2.k(info, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(info, "getConsentInformation(...)");
         this.consentInformation = info;
     }
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.antoshkin.mapalertua.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
     public final DialogFragment fragment;
@@ -26,11 +28,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 NotifyAppDialog notifyDialog = (NotifyAppDialog) this.fragment;
                 int stable = NotifyAppDialog.$stable;
-                r6.e_2.l(notifyDialog, "this$0");
+                Intrinsics.checkNotNullParameter(notifyDialog, "this$0");
                 String url = notifyDialog.url;
                 // A non-empty url is opened and returns without dismissing. Only an empty url
                 // reaches dismiss().
-                if (!r6.e_2.a(notifyDialog.url, "")) {
+                if (!Intrinsics.areEqual(notifyDialog.url, "")) {
                     Intent intent = (new Intent()).setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.parse(url));
                     notifyDialog.startActivity(intent);
                     return;
@@ -42,21 +44,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 DialogFragment infoDialog = (MainActivity.InfoDialog) this.fragment;
                 int stable = MainActivity.InfoDialog.$stable;
-                r6.e_2.l(infoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(infoDialog, "this$0");
                 infoDialog.dismiss();
                 break;
             }
             case 2: {
                 DialogFragment messageDialog = (MainActivity.MessageDialog) this.fragment;
                 int stable = MainActivity.MessageDialog.$stable;
-                r6.e_2.l(messageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageDialog, "this$0");
                 messageDialog.dismiss();
                 break;
             }
             default: {
                 DialogFragment tipsDialog = (TipsDialog) this.fragment;
                 int stable = TipsDialog.$stable;
-                r6.e_2.l(tipsDialog, "this$0");
+                Intrinsics.checkNotNullParameter(tipsDialog, "this$0");
                 tipsDialog.dismiss();
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListenerAdapter implements b5.f_2 {
     public final int kind;
 
@@ -20,15 +22,15 @@ public final class ListenerAdapter implements b5.f_2 {
         k8.l_2 function = this.function;
         switch (kind) {
             case 0:
-                r6.e_2.l(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.j(result);
                 return;
             case 1:
-                r6.e_2.l(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.j(result);
                 return;
             default:
-                r6.e_2.l(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.j(result);
                 return;
         }

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationReceiver extends BroadcastReceiver {
     public final FragmentManager fragmentManager;
 
@@ -19,14 +21,14 @@ public final class NotificationReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        r6.e_2.l(context, "context");
-        r6.e_2.l(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String title = intent.getStringExtra("title");
         String body = intent.getStringExtra("body");
         String url;
         if (true == intent.hasExtra("go-url")) {
             url = intent.getStringExtra("go-url");
-            r6.e_2.j(url);
+            Intrinsics.checkNotNull(url);
         } else {
             intent.hasExtra("intent");
             url = "";

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.antoshkin.mapalertua.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotifyAppDialog extends DialogFragment {
     public static final int $stable = 0;
     public String title;
@@ -58,7 +60,7 @@ public final class NotifyAppDialog extends DialogFragment {
     }
 
     public final void show(FragmentManager manager, String tag) {
-        r6.e_2.l(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, "notify_app_dialog");
         ft.commitAllowingStateLoss();

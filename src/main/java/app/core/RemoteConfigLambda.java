@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two lambdas selected by kind. Kind 0 only null-checks the settings. Every other
  * kind records "is_fetched_rc" when the fetch result is true.
@@ -20,13 +22,13 @@ public final class RemoteConfigLambda extends l8.i_2 implements k8.l_2 {
         switch (kind) {
             case 0:
                 v7.g_2 settings = (v7.g_2) obj;
-                r6.e_2.l(settings, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$remoteConfigSettings");
                 settings.getClass();
                 unit = a8.j_2.a;
                 break;
             default:
                 Boolean fetched = (Boolean) obj;
-                r6.e_2.j(fetched);
+                Intrinsics.checkNotNull(fetched);
                 unit = a8.j_2.a;
                 // A false result leaves "is_fetched_rc" unchanged; this code never resets it to
                 // false.

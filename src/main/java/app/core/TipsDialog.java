@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.antoshkin.mapalertua.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each dismissal of this dialog adds one to "showed_tips_notif" and stores the dismissal time in
  * "last_tips_notif".
@@ -48,7 +50,7 @@ public final class TipsDialog extends DialogFragment {
     }
 
     public final void show(FragmentManager manager, String tag) {
-        r6.e_2.l(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, "dialog_tips_notifications");
         ft.commitAllowingStateLoss();
@@ -56,7 +58,7 @@ public final class TipsDialog extends DialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        r6.e_2.l(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         SharedPreferences share_p = this.prefs;
         // The count starts from 0 when the key is absent, so the first dismissal stores 1. The
         // time is wall-clock milliseconds, and apply() writes asynchronously.
