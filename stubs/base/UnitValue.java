@@ -1,8 +1,10 @@
 // Stand-in for the Kotlin runtime's Unit, under its renamed name.
 package base;
 
+import kotlin.Unit;
+
 public final class UnitValue {
-    public static final a8.j_2 VALUE = a8.j_2.a;
+    public static final Unit VALUE = Unit.INSTANCE;
 
     private UnitValue() {
     }

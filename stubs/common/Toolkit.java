@@ -8,6 +8,8 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Toolkit {
     private static final Map<String, Object> defaults = new HashMap<>();
     private static final Map<String, Object> active = new HashMap<>();
@@ -20,8 +22,8 @@ public final class Toolkit {
     }
 
     /** Sets the remote config up: the settings lambda gets the settings, and the defaults are kept. */
-    public static synchronized void setupRemoteConfig(k8.l_2 settings, Map<String, Object> values) {
-        settings.j(new v7.g_2());
+    public static synchronized void setupRemoteConfig(Function1 settings, Map<String, Object> values) {
+        settings.invoke(new v7.g_2());
         defaults.putAll(values);
     }
 

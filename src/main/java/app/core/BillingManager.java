@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 
+import common.Services;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -32,7 +36,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
      * only stop() clears it.
      */
     public static boolean started;
-    public static final List PRODUCT_IDS = o4.g_2.i("sub_off_adv");
+    public static final List PRODUCT_IDS = CollectionsKt.listOf("sub_off_adv");
     public LinkedHashMap productDetails = new LinkedHashMap();
     public List purchases;
     public final t2.b_2 billingClient;
@@ -64,7 +68,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
         if (purchase != null) {
             JSONObject jsonObject = purchase.c;
             if (!jsonObject.optBoolean("acknowledged", true) && (jsonObject.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-                f2.g0_2.l().edit().putBoolean("hide_adv", true).apply();
+                Services.preferences().edit().putBoolean("hide_adv", true).apply();
                 this.adsHidden = true;
                 v8.r_2 counter = this.updateCount;
                 counter.d(((Number) counter.getValue()).intValue() + 1);
@@ -126,13 +130,13 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
                 if (purchase.c.optBoolean("acknowledged", true)) {
                     JSONObject json = purchase.c;
                     if ((json.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-                        f2.g0_2.l().edit().putBoolean("hide_adv", true).apply();
+                        Services.preferences().edit().putBoolean("hide_adv", true).apply();
                         this.adsHidden = true;
                     }
                 }
             }
         } else {
-            f2.g0_2.l().edit().putBoolean("hide_adv", false).apply();
+            Services.preferences().edit().putBoolean("hide_adv", false).apply();
         }
     }
 
@@ -147,15 +151,15 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
             this.mutableBillingError.setValue(Boolean.TRUE);
             Log.i("BillingClient", "onProductDetailsResponse: " + responseCode + " " + debugMessage);
         } else {
-            Map els = b8.o_2.l;
-            // An empty list keeps the initial b8.o_2.l contents, which are still copied and
+            Map els = MapsKt.emptyMap();
+            // An empty list keeps the initial empty map, which is still copied and
             // counted as an update.
             if (productDetailsList.isEmpty()) {
                 Log.e("BillingClient", "onProductDetailsResponse: Found null or empty ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.");
             } else {
                 // Capacity is at least 16. For duplicate product ids the later entry wins, and
                 // insertion order is kept.
-                int capacity = u2.a_2.n(b8.i_2.q(productDetailsList));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productDetailsList, 10));
                 els = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object details : productDetailsList) {
                     String productId = ((t2.j_2) details).c;

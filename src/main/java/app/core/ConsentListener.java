@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentListener implements b5.d_2 {
@@ -12,6 +13,6 @@ public final class ConsentListener implements b5.d_2 {
     @Override
     public final void a(b5.i_2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.continuation.l(f2.q_2.a());
+        this.continuation.l(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerAdapter implements b5.f_2 {
     public final int kind;
 
-    public final k8.l_2 function;
+    public final Function1 function;
 
-    public ListenerAdapter(int kind, k8.l_2 function) {
+    public ListenerAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -19,19 +20,19 @@ public final class ListenerAdapter implements b5.f_2 {
     @Override
     public final void d(Object result) {
         int kind = this.kind;
-        k8.l_2 function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.j(result);
+                function.invoke(result);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.j(result);
+                function.invoke(result);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.j(result);
+                function.invoke(result);
                 return;
         }
     }

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.antoshkin.mapalertua.R;
 
+import common.Services;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TipsDialog extends DialogFragment {
     public static final int $stable = 0;
 
-    public final SharedPreferences prefs = f2.g0_2.l();
+    public final SharedPreferences prefs = Services.preferences();
 
     @Override
     public final int getTheme() {
