@@ -96,9 +96,9 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
                             // reported with code 25 and the result of client.d().
                             Object future = client.f(new billing.QueryCall(client, param, listener, 1), 30000L, new shared.TaskRunnable(client, listener, 15), client.b());
                             if (future == null) {
-                                t2.f_2 aux = client.d();
-                                client.f.j(m4.a_2.K(25, 3, aux));
-                                o2.p_2.b(aux);
+                                t2.f_2 timeoutResult = client.d();
+                                client.f.j(m4.a_2.K(25, 3, timeoutResult));
+                                o2.p_2.b(timeoutResult);
                             }
                         } else {
                             client.f.j(m4.a_2.K(27, 3, t2.s_2.b));
@@ -106,10 +106,9 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
                         }
                     }
                 } else {
-                    o2.e_2 obj = client.f;
-                    t2.f_2 aux2 = t2.s_2.j;
-                    obj.j(m4.a_2.K(2, 3, aux2));
-                    o2.p_2.b(aux2);
+                    t2.f_2 disconnected = t2.s_2.j;
+                    client.f.j(m4.a_2.K(2, 3, disconnected));
+                    o2.p_2.b(disconnected);
                 }
             }
         }

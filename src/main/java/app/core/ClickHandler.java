@@ -60,12 +60,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Without a bound connection the update cannot complete; error -9 is logged and
                 // wrapped in a failed task.
                 if (connection == null) {
-                    Object[] objArr = {-9};
-                    UpdateService.log.error("onError(%d)", objArr);
+                    UpdateService.log.error("onError(%d)", -9);
                     TaskUtil.forException(new InstallError(-9, 1));
                 } else {
-                    Object[] objArr2 = {packageName};
-                    UpdateService.log.info("completeUpdate(%s)", objArr2);
+                    UpdateService.log.info("completeUpdate(%s)", packageName);
                     TaskSource taskSource = new TaskSource();
                     // The completion request is posted to the connection's handler rather than run
                     // on the clicking thread.

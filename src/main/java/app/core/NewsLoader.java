@@ -53,24 +53,24 @@ public final class NewsLoader extends LambdaTask implements BinaryFunction {
         ((Database) newsDao.store).assertNotMainThread();
         Cursor cursor = QueryHelper.query((Database) newsDao.store, query);
         try {
-            int u6 = CursorHelper.columnIndexOrThrow(cursor, "id");
-            int u7 = CursorHelper.columnIndexOrThrow(cursor, "title");
-            int u8 = CursorHelper.columnIndexOrThrow(cursor, "subtitle");
-            int u9 = CursorHelper.columnIndexOrThrow(cursor, "content");
-            int u10 = CursorHelper.columnIndexOrThrow(cursor, "date");
-            int u11 = CursorHelper.columnIndexOrThrow(cursor, "category");
-            int u12 = CursorHelper.columnIndexOrThrow(cursor, "link");
-            int u13 = CursorHelper.columnIndexOrThrow(cursor, "img");
-            int u14 = CursorHelper.columnIndexOrThrow(cursor, "guid");
-            int u15 = CursorHelper.columnIndexOrThrow(cursor, "read");
-            int u16 = CursorHelper.columnIndexOrThrow(cursor, "type");
-            int u17 = CursorHelper.columnIndexOrThrow(cursor, "extra");
+            int idIndex = CursorHelper.columnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorHelper.columnIndexOrThrow(cursor, "title");
+            int subtitleIndex = CursorHelper.columnIndexOrThrow(cursor, "subtitle");
+            int contentIndex = CursorHelper.columnIndexOrThrow(cursor, "content");
+            int dateIndex = CursorHelper.columnIndexOrThrow(cursor, "date");
+            int categoryIndex = CursorHelper.columnIndexOrThrow(cursor, "category");
+            int linkIndex = CursorHelper.columnIndexOrThrow(cursor, "link");
+            int imgIndex = CursorHelper.columnIndexOrThrow(cursor, "img");
+            int guidIndex = CursorHelper.columnIndexOrThrow(cursor, "guid");
+            int readIndex = CursorHelper.columnIndexOrThrow(cursor, "read");
+            int typeIndex = CursorHelper.columnIndexOrThrow(cursor, "type");
+            int extraIndex = CursorHelper.columnIndexOrThrow(cursor, "extra");
             News news = null;
             // Only the first row is read; any further rows are ignored.
             if (cursor.moveToFirst()) {
                 // Only id, category, img and extra are checked with isNull; the other columns are
                 // read directly.
-                news = new News(cursor.isNull(u6) ? null : Integer.valueOf(cursor.getInt(u6)), cursor.getString(u7), cursor.getString(u8), cursor.getString(u9), cursor.getInt(u10), cursor.isNull(u11) ? null : cursor.getString(u11), cursor.getString(u12), cursor.isNull(u13) ? null : cursor.getString(u13), cursor.getString(u14), cursor.getInt(u15), cursor.getInt(u16), cursor.isNull(u17) ? null : cursor.getString(u17)
+                news = new News(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)), cursor.getString(titleIndex), cursor.getString(subtitleIndex), cursor.getString(contentIndex), cursor.getInt(dateIndex), cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex), cursor.getString(linkIndex), cursor.isNull(imgIndex) ? null : cursor.getString(imgIndex), cursor.getString(guidIndex), cursor.getInt(readIndex), cursor.getInt(typeIndex), cursor.isNull(extraIndex) ? null : cursor.getString(extraIndex)
                 );
             }
             cursor.close();
