@@ -51,7 +51,7 @@ public abstract class BaseActivity extends FragmentActivity {
         Intent intent = getIntent();
         // When launched with "go-url", the activity opens that URL in a browsable VIEW intent and
         // finishes. super.onCreate has already run by then.
-        if (true == intent.hasExtra("go-url")) {
+        if (intent.hasExtra("go-url")) {
             String url = intent.getStringExtra("go-url");
             startActivity(new Intent("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.parse(url)));
             finish();

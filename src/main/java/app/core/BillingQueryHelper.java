@@ -54,18 +54,15 @@ public final class BillingQueryHelper {
 			if (!billingClient.a()) {
 				queryResult = t2.s_2.j;
 				billingClient.f.j(m4.a_2.K(2, 9, queryResult));
-				com.google.android.gms.internal.play_billing.c_2 listConstant = com.google.android.gms.internal.play_billing.e_2.m;
 				purchasesCallback.onResult(queryResult, com.google.android.gms.internal.play_billing.i_2.p);
 			} else if (TextUtils.isEmpty("subs")) {
 				com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid product type.");
 				queryResult = t2.s_2.g;
 				billingClient.f.j(m4.a_2.K(50, 9, queryResult));
-				com.google.android.gms.internal.play_billing.c_2 listConstant = com.google.android.gms.internal.play_billing.e_2.m;
 				purchasesCallback.onResult(queryResult, com.google.android.gms.internal.play_billing.i_2.p);
 			} else if (billingClient.f(new QueryCall(billingClient, "subs", purchasesCallback, 2), 30000L, new TaskRunnable(billingClient, purchasesCallback, 17), billingClient.b()) == null) {
 				queryResult = billingClient.d();
 				billingClient.f.j(m4.a_2.K(25, 9, queryResult));
-				com.google.android.gms.internal.play_billing.c_2 listConstant = com.google.android.gms.internal.play_billing.e_2.m;
 				purchasesCallback.onResult(queryResult, com.google.android.gms.internal.play_billing.i_2.p);
 			}
 

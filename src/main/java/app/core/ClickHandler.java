@@ -14,7 +14,6 @@ import checks.Checks;
 import com.antoshkin.mapalertua.AboutActivity;
 
 import errors.InstallError;
-import screens.ListScreen;
 import tasks.TaskSource;
 import taskutil.TaskUtil;
 import textfield.ClearTextIcon;
@@ -46,7 +45,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AboutActivity aboutActivity = (AboutActivity) obj;
-                int aboutId = AboutActivity.ID;
                 Checks.checkParameter(aboutActivity, "this$0");
                 aboutActivity.openUrl("https://www.paypal.com/donate/?business=PAYPAL_ID_PLACEHOLDER&no_recurring=0&item_name=\u041f\u0456\u0434\u0442\u0440\u0438\u043c\u043a\u0430+\u0440\u043e\u0437\u0440\u043e\u0431\u043d\u0438\u043a\u0430+\u0442\u0430+\u0443\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u043e\u0457+\u0430\u0440\u043c\u0456\u0457&currency_code=USD");
                 return;
@@ -72,12 +70,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 RecyclerView recyclerView = (RecyclerView) obj;
-                int screenId = ListScreen.ID;
                 recyclerView.scrollToPosition(0);
                 return;
             case 3:
                 com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) obj;
-                int pickerId = com.google.android.material.datepicker.l_2.J0;
                 picker.b0();
                 throw null;
             case 4:

@@ -27,7 +27,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.action) {
             case 0: {
                 NotifyAppDialog notifyDialog = (NotifyAppDialog) this.fragment;
-                int stable = NotifyAppDialog.$stable;
                 Intrinsics.checkNotNullParameter(notifyDialog, "this$0");
                 String url = notifyDialog.url;
                 // A non-empty url is opened and returns without dismissing. Only an empty url
@@ -43,21 +42,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 DialogFragment infoDialog = (MainActivity.InfoDialog) this.fragment;
-                int stable = MainActivity.InfoDialog.$stable;
                 Intrinsics.checkNotNullParameter(infoDialog, "this$0");
                 infoDialog.dismiss();
                 break;
             }
             case 2: {
                 DialogFragment messageDialog = (MainActivity.MessageDialog) this.fragment;
-                int stable = MainActivity.MessageDialog.$stable;
                 Intrinsics.checkNotNullParameter(messageDialog, "this$0");
                 messageDialog.dismiss();
                 break;
             }
             default: {
                 DialogFragment tipsDialog = (TipsDialog) this.fragment;
-                int stable = TipsDialog.$stable;
                 Intrinsics.checkNotNullParameter(tipsDialog, "this$0");
                 tipsDialog.dismiss();
             }

@@ -7,8 +7,6 @@ import app.entity.News;
 
 import base.UnitValue;
 
-import com.antoshkin.mapalertua._Application;
-
 import common.Services;
 import continuation.Resumable;
 import coroutines.Scope;
@@ -44,7 +42,6 @@ public final class NewsLoader extends LambdaTask implements BinaryFunction {
     @Override
     public final Object invokeSuspend(Object obj) {
         Helpers.throwOnFailure(obj);
-        _Application app = _Application.instance;
         NewsDao newsDao = Services.database().newsDao();
         newsDao.getClass();
         // One bind argument for the single placeholder; the query is released on both exit paths.

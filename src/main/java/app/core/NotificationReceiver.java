@@ -26,11 +26,10 @@ public final class NotificationReceiver extends BroadcastReceiver {
         String title = intent.getStringExtra("title");
         String body = intent.getStringExtra("body");
         String url;
-        if (true == intent.hasExtra("go-url")) {
+        if (intent.hasExtra("go-url")) {
             url = intent.getStringExtra("go-url");
             Intrinsics.checkNotNull(url);
         } else {
-            intent.hasExtra("intent");
             url = "";
         }
         NotifyAppDialog dialog = new NotifyAppDialog();

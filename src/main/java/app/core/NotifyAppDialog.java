@@ -14,7 +14,6 @@ import com.antoshkin.mapalertua.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyAppDialog extends DialogFragment {
-    public static final int $stable = 0;
     public String title;
     public String body;
     public String url;

@@ -29,7 +29,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         Fragment page = this.owner;
         switch (kind) {
             case 0:
-                int alertId = SettingsActivity.SettingsFragment.ID;
                 Checks.checkParameter(page, "this$0");
                 FragmentActivity alertActivity = page.getActivity();
                 // A detached fragment has no host activity, so the click is then ignored.
@@ -40,7 +39,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int cancelId = SettingsActivity.SettingsFragment.ID;
                 Checks.checkParameter(page, "this$0");
                 FragmentActivity cancelActivity = page.getActivity();
                 if (cancelActivity != null) {

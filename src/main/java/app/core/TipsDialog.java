@@ -22,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
  * "last_tips_notif".
  */
 public final class TipsDialog extends DialogFragment {
-    public static final int $stable = 0;
-
     public final SharedPreferences prefs = Services.preferences();
 
     @Override

@@ -24,7 +24,6 @@ public final class TipsDialogClickListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int index = TipsDialog.$stable;
         TipsDialog tipsDialog = this.owner;
         Checks.checkParameter(tipsDialog, "this$0");
         FragmentActivity hostActivity = this.activity;

@@ -6,8 +6,6 @@ import app.core.BaseActivity;
 import app.core.ClickHandler;
 
 public final class AboutActivity extends BaseActivity {
-    public static final int ID = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -59,8 +59,6 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final class InfoDialog extends DialogFragment {
-        public static final int $stable = 0;
-
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             return plainDialog(this, R.string.info_text, new DialogClickListener(this, 1));
@@ -68,8 +66,6 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final class MessageDialog extends DialogFragment {
-        public static final int $stable = 0;
-
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             return plainDialog(this, R.string.message_text, new DialogClickListener(this, 2));
@@ -77,8 +73,6 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final class BillingDialog extends DialogFragment {
-        public static final int $stable = 0;
-
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             return plainDialog(this, R.string.bill_text, null);

@@ -16,8 +16,6 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     public static final class SettingsFragment extends Fragment {
-        public static final int ID = 0;
-
         public SettingsFragment() {
             super(R.layout.fragment_settings);
         }

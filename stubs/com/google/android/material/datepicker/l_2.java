@@ -2,8 +2,6 @@
 package com.google.android.material.datepicker;
 
 public final class l_2 extends androidx.fragment.app.DialogFragment {
-    public static final int J0 = 0;
-
     public void b0() {
         dismiss();
     }

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.play_billing;
 import java.util.Collection;
 
 public final class e_2 {
-    public static final c_2 m = i_2.p;
-
     private e_2() {
     }
 
