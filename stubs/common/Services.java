@@ -1,6 +1,7 @@
 // Stand-in for the app's service locator: its default SharedPreferences and its database.
 package common;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.data.AppDatabase;
@@ -18,7 +19,7 @@ public final class Services {
 
     public static SharedPreferences preferences() {
         _Application app = _Application.instance;
-        return app.getSharedPreferences(h1.z_2.a(app), 0);
+        return app.getSharedPreferences(h1.z_2.a(app), Context.MODE_PRIVATE);
     }
 
     public static synchronized AppDatabase database() {

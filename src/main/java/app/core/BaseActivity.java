@@ -30,7 +30,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        String lang = newBase.getSharedPreferences(h1.z_2.a(newBase), 0).getString("lang", "uk");
+        String lang = newBase.getSharedPreferences(h1.z_2.a(newBase), Context.MODE_PRIVATE).getString("lang", "uk");
         Intrinsics.checkNotNull(lang);
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
@@ -80,7 +80,7 @@ public abstract class BaseActivity extends FragmentActivity {
     public void onResume() {
         super.onResume();
         if (this.notificationReceiver != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On API 33 and above, registration goes through s7.e_2.m instead of calling
                 // registerReceiver directly.
                 s7.e_2.m(this, this.notificationReceiver, new IntentFilter("[mapalertua].action.FNC"));

@@ -239,7 +239,7 @@ public final class BillingManager implements t2.l_2, t2.k_2 {
                             Intent bindIntent = new Intent(serviceIntent);
                             bindIntent.setComponent(serviceComponentName);
                             bindIntent.putExtra("playBillingLibraryVersion", client.b);
-                            if (client.e.bindService(bindIntent, client.h, 1)) {
+                            if (client.e.bindService(bindIntent, client.h, Context.BIND_AUTO_CREATE)) {
                                 com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Service was bonded successfully.");
                                 valid = true;
                             } else {
